@@ -1,0 +1,8 @@
+package miravex.jpassmate;
+
+/**
+ * Base class of the jPassMate modules
+ */
+public class BaseModule {
+
+}
