@@ -57,6 +57,7 @@ public class TableModel extends AbstractTableModel implements Localization {
   public void removeAllRows(){
 
     data.clear();
+    this.fireTableDataChanged();
   }
 
 

@@ -46,8 +46,11 @@ public class TableModelTest {
     assertEquals("Mail", model.removeRow(0).getName());
     assertEquals(1, model.getRowCount());
     assertEquals("Post", model.getValueAt(0, 0));
+    JTable table = new JTable(model);
+    table.setRowSelectionInterval(0, 0);
     model.removeAllRows();
     assertEquals(0, model.getRowCount());
+    assertEquals(-1, table.getSelectedRow());
   }
 
   @Test
